@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.block.Furnace;
+import org.bukkit.event.inventory.InventoryType;
+
+@lombok.Getter @lombok.Setter @lombok.RequiredArgsConstructor
+public class FurnaceInventory extends Inventory {
+    final Furnace holder;
+    ItemStack fuel;
+    public InventoryType getType() { return InventoryType.FURNACE; }
+}
