@@ -1,11 +1,8 @@
 // Bukkit stand-in for the Minecraft server, whose main is the start.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import org.bukkit.block.Furnace;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -16,9 +13,9 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-    public static final Map<String, Player> players = new HashMap<>();
-    static final List<Listener> listeners = new ArrayList<>();
-    static final Map<Runnable, Long> tasks = new HashMap<>();
+    public static final HashMap<String, Player> players = new HashMap<>();
+    static final ArrayList<Listener> listeners = new ArrayList<>();
+    static final HashMap<Runnable, Long> tasks = new HashMap<>();
     static long ticks;
 
     public static Bukkit getPluginManager() { return new Bukkit(); }
@@ -28,8 +25,8 @@ public class Bukkit {
     public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.put(task, ticks + delay); }
 
     static void call(Object event) throws Exception {
-        for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getDeclaredMethods()) {
+        for (var listener : listeners) {
+            for (var method : listener.getClass().getDeclaredMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.setAccessible(true);
                     method.invoke(listener, event);
@@ -41,8 +38,7 @@ public class Bukkit {
     static void tick() {
         ticks++;
         new HashMap<>(tasks).forEach((task, at) -> {
-            if (at <= ticks) {
-                tasks.remove(task);
+            if (at <= ticks && tasks.remove(task) != null) {
                 task.run();
             }
         });
@@ -53,15 +49,15 @@ public class Bukkit {
         var plugin = (JavaPlugin) Class.forName(main.replaceAll("(?s).*main: (\\S+).*", "$1")).getConstructor().newInstance();
         plugin.onEnable();
         var steve = new Player("Steve", true);
-        new Player("Alex", false);
         plugin.onCommand(steve, new Command(), "fuel", args);
         var items = steve.getInventory().getContents();
         if (items.isEmpty()) {
             return;
         }
+        plugin.onCommand(steve, new Command(), "fuel", args);
         var furnace = new Furnace();
         var inventory = furnace.getInventory();
-        inventory.setFuel(items.remove(0));
+        inventory.setFuel(items.get(0).withAmount(items.size()));
         var burn = new FurnaceBurnEvent(furnace, inventory.getFuel(), 1600);
         call(burn);
         furnace.setBurnTime(burn.getBurnTime());

@@ -1,11 +1,14 @@
-// Bukkit stand-in: a furnace is its own block state.
+// Bukkit stand-in: getState() copies, update() writes back.
 package org.bukkit.block;
 
 import org.bukkit.inventory.FurnaceInventory;
 
 @lombok.Getter @lombok.Setter
-public class Furnace {
+public class Furnace implements Cloneable {
+    final Furnace block = this;
     final FurnaceInventory inventory = new FurnaceInventory(this);
     int burnTime;
-    public Furnace getState() { return this; }
+    @lombok.SneakyThrows
+    public Furnace getState() { return (Furnace) clone(); }
+    public void update() { block.burnTime = burnTime; }
 }

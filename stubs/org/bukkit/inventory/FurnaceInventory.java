@@ -8,5 +8,6 @@ import org.bukkit.event.inventory.InventoryType;
 public class FurnaceInventory extends Inventory {
     final Furnace holder;
     ItemStack fuel;
+    public Furnace getHolder() { return holder.getState(); }
     public InventoryType getType() { return InventoryType.FURNACE; }
 }

@@ -80,11 +80,12 @@ public class Main extends JavaPlugin implements Listener {
 
         Furnace furnace = (Furnace) event.getBlock().getState();
         FurnaceInventory furnaceInventory = furnace.getInventory();
+        int amount = fuel.getAmount();
         // Put the consumed fuel item back into the slot on the next tick
         Bukkit.getScheduler().runTaskLater(this, new Runnable() {
             @Override
             public void run() {
-                fuel.setAmount(1);
+                fuel.setAmount(amount);
                 furnaceInventory.setFuel(fuel);
             }
         }, 1);
@@ -128,6 +129,7 @@ public class Main extends JavaPlugin implements Listener {
         }
         // Stop the endless burn once the special fuel is taken out
         furnace.setBurnTime((short) 0);
+        furnace.update();
     }
 
     private ItemStack getFuel() {

@@ -17,7 +17,7 @@ public class MainTest {
 
     @Test
     public void fuelGivesCoalThatBurnsUntilItsSlotIsClicked() throws Exception {
-        assertEquals("Steve: §9Fuel>§7 You have been given (1x) Unburnable coal.\nBurn time: 2147483647, fuel: 1\nBurn time: 0\n", run());
+        assertEquals("Steve: §9Fuel>§7 You have been given (1x) Unburnable coal.\n".repeat(2) + "Burn time: 2147483647, fuel: 2\nBurn time: 0\n", run());
     }
 
     @Test
