@@ -21,13 +21,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
     @Override
-    @SuppressWarnings("Unused")
+    @SuppressWarnings("unused")
     public void onEnable() {
         Bukkit.getPluginManager().registerEvents(this, this);
     }
 
     @Override
-    @SuppressWarnings("Unused")
+    @SuppressWarnings("unused")
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (!sender.hasPermission("cfuel.give") || !sender.isOp()) {
             sender.sendMessage("§cYou do not have permission to execute this command.");
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    @SuppressWarnings("Unused")
+    @SuppressWarnings("unused")
     private void onFuelBurn(FurnaceBurnEvent event) {
         ItemStack fuel = event.getFuel();
         if (fuel.getType() != Material.COAL) {
@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    @SuppressWarnings("Unused")
+    @SuppressWarnings("unused")
     private void onFuelTake(InventoryClickEvent event) {
         Inventory inventory = event.getClickedInventory();
         try {
